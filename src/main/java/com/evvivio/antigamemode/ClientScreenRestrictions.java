@@ -4,7 +4,6 @@ import java.util.List;
 
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.events.GuiEventListener;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.ShareToLanScreen;
 import net.minecraft.client.resources.language.I18n;
 import net.minecraftforge.api.distmarker.Dist;
@@ -23,9 +22,7 @@ public final class ClientScreenRestrictions {
 
     @SubscribeEvent
     public static void onScreenInit(ScreenEvent.Init.Post event) {
-        Screen screen = event.getScreen();
-
-        if (screen instanceof ShareToLanScreen) {
+        if (event.getScreen() instanceof ShareToLanScreen) {
             removeLanOptionButtons(event);
         }
     }

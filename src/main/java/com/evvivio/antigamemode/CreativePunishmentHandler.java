@@ -11,7 +11,6 @@ import net.minecraft.network.protocol.game.ClientboundSetTitleTextPacket;
 import net.minecraft.network.protocol.game.ClientboundSetTitlesAnimationPacket;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -49,8 +48,7 @@ public final class CreativePunishmentHandler {
             return;
         }
 
-        Player player = event.player;
-        if (!(player instanceof ServerPlayer serverPlayer)) {
+        if (!(event.player instanceof ServerPlayer serverPlayer)) {
             return;
         }
 
@@ -74,8 +72,7 @@ public final class CreativePunishmentHandler {
 
     @SubscribeEvent
     public static void onPlayerRespawn(PlayerEvent.PlayerRespawnEvent event) {
-        Player respawned = event.getEntity();
-        if (!(respawned instanceof ServerPlayer serverPlayer)) {
+        if (!(event.getEntity() instanceof ServerPlayer serverPlayer)) {
             return;
         }
 
